@@ -8,7 +8,7 @@ private suspend fun getClient(userID: String): Result<Client> {
     if (cacheClient != null) {
         return Result.success(cacheClient)
     }
-    return Client.create(userID)
+    return Client.create(userID).onSuccess { clients.put(userID, it) }
 }
 
 suspend fun send(userID: String, message: Message): Result<MessageItem> {

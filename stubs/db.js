@@ -1,0 +1,2 @@
+// Stand-in for the push server, served by json-server.
+module.exports = () => ({ users: [{ id: "test" }], messages: [] })
